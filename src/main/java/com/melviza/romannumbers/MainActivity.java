@@ -25,8 +25,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         //find the textviews here
-        inputnumber = (TextView) findViewById(R.id.input);
-        outtext = (TextView) findViewById(R.id.text);
+        inputnumber = findViewById(R.id.input);
+        outtext = findViewById(R.id.text);
     }
 
     /**
