@@ -161,8 +161,7 @@ public class MainActivity extends AppCompatActivity {
             writetens(tens);
         }
         // n is now 0 to 9.
-        int units = n;
-        writeunits(units);
+        writeunits(n);
         outtext.setText(outroman);
         // Without this reset the next conversion would be appended to this one.
         outroman = "";
